@@ -10,11 +10,7 @@ import com.elsarix.extension.adverts.AdvertsExtension;
 public class AdvertsUniqueIdFunction implements FREFunction
 {
 
-	/**
-	 * This tag reuses the show function's class name, so log lines read as coming from that
-	 * function.
-	 */
-	public static String TAG = AdvertsExtension.ID + "::" + AdvertsShowAdvertFunction.class.getSimpleName();
+	public static String TAG = AdvertsExtension.ID + "::" + AdvertsUniqueIdFunction.class.getSimpleName();
 
 
 	/**

@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 import com.elsarix.extension.adverts.AdvertsContext;
 import com.elsarix.extension.adverts.AdvertsExtension;
 import com.elsarix.extension.adverts.platforms.AdvertPosition;
-import com.elsarix.extension.adverts.platforms.admob.GoogleAdMob;
 import com.elsarix.extension.adverts.platforms.admob.GoogleAdMobListener;
 import com.google.ads.AdRequest;
 import com.google.ads.AdSize;
@@ -20,7 +19,7 @@ import com.google.ads.doubleclick.DfpAdView;
 public class DoubleClick
 {
 	
-	public static String TAG = AdvertsExtension.ID+"::"+GoogleAdMob.class.getSimpleName();
+	public static String TAG = AdvertsExtension.ID+"::"+DoubleClick.class.getSimpleName();
 	
 	
 
@@ -59,7 +58,8 @@ public class DoubleClick
 		else
 		{
 			// A second call only moves the banner inside the existing layout. The alignment rules
-			// set in addView stay as they were, because the new layout params carry no rules.
+			// set in addView stay as they were, because only the margins of the view's own layout
+			// params change.
 			positionAndResizeView( _adView, size );
 		}
 		_adView.setVisibility( View.VISIBLE );
@@ -85,18 +85,18 @@ public class DoubleClick
 		}
 	}
 	
-	private void positionAndResizeView(View view, AdvertPosition position)
+	public static void positionAndResizeView(View view, AdvertPosition position)
 	{		
 		Rect rect = new Rect( position.x, position.y, position.x + position.width, position.y + position.height );
-		// Only the left and top margins come from the position; the width and height are kept from
-		// the view's existing layout params, so the position's width and height never change the
-		// size here.
-		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(view.getLayoutParams().width, view.getLayoutParams().height);		
+		// Only the left and top margins come from the position; the view's own layout params keep
+		// addView's alignment rules, width and height, so the position's width and height never
+		// change the size here.
+		RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
 		layoutParams.setMargins( rect.left, rect.top, 0, 0 );
 		view.setLayoutParams(layoutParams);
 	}
 	
-	private RelativeLayout addView(Activity activity, View view, AdvertPosition position)
+	public static RelativeLayout addView(Activity activity, View view, AdvertPosition position)
 	{
 		ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
 		// This assumes the content view's first child is a ViewGroup. The banner container is

@@ -1,0 +1,8 @@
+// Stand-in for the Adobe AIR runtime's FREFunction (no registry serves the runtime): a function the
+// runtime calls by name.
+package com.adobe.fre;
+
+public interface FREFunction
+{
+	FREObject call( FREContext context, FREObject[] args );
+}
