@@ -1,5 +1,7 @@
 package com.elsarix.extension.adverts.functions;
 
+import android.util.Log;
+
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
@@ -15,13 +17,13 @@ public class AdvertsHideAdvertFunction implements FREFunction
 	@Override
 	public FREObject call(FREContext context, FREObject[] args)
 	{
-		// Every failure is swallowed with no log, so the caller gets null either way and cannot
-		// tell a hide from a failure.
+		// A failure is logged; the caller gets null either way.
 		try {
 			
 			((AdvertsContext)context).getManager().hideAdvert();
 			
 		} catch (Exception e) {
+			Log.e( TAG, e.toString() );
 		}
 
 		return null;

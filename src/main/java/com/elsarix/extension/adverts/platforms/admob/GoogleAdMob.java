@@ -2,6 +2,7 @@ package com.elsarix.extension.adverts.platforms.admob;
 
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.elsarix.extension.adverts.AdvertsContext;
@@ -63,7 +64,7 @@ public class GoogleAdMob
 	
 	public void hideBannerView()
 	{
-		if (_layout != null) { _layout.removeAllViews(); _layout = null; }
+		if (_layout != null) { _layout.removeAllViews(); ((ViewGroup) _layout.getParent()).removeView( _layout ); _layout = null; }
 		if (_adView != null) { _adView.setVisibility( View.GONE ); _adView = null; }
 	}
 	

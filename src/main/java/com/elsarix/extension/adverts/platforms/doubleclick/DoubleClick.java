@@ -70,9 +70,9 @@ public class DoubleClick
 	
 	public void hideBannerView()
 	{
-		// Hiding clears both fields, so the next showBannerView builds a new ad view and listener
-		// from scratch.
-		if (_layout != null) { _layout.removeAllViews(); _layout = null; }
+		// Hiding detaches the container and clears both fields, so the next showBannerView builds a
+		// new container, ad view and listener from scratch.
+		if (_layout != null) { _layout.removeAllViews(); ((ViewGroup) _layout.getParent()).removeView( _layout ); _layout = null; }
 		if (_adView != null) { _adView.setVisibility( View.GONE ); _adView = null; }
 	}
 	
