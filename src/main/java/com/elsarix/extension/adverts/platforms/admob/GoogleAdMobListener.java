@@ -22,33 +22,33 @@ public class GoogleAdMobListener implements AdListener
 	}
 	
 	@Override
-	public void onDismissScreen(Ad arg0)
+	public void onDismissScreen(Ad ad)
 	{
 		// A null context silently drops every event.
 		if (_context != null) _context.dispatchStatusEventAsync(AdvertEvent.ADVERT_USER_EVENT_DISMISSED, "");
 	}
 
 	@Override
-	public void onFailedToReceiveAd(Ad arg0, AdRequest.ErrorCode arg1)
+	public void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode error)
 	{
 		// The error code's string form is the only detail passed on about a failure.
-		if (_context != null) _context.dispatchStatusEventAsync(AdvertEvent.ADVERT_EVENT_ERROR, arg1.toString());
+		if (_context != null) _context.dispatchStatusEventAsync(AdvertEvent.ADVERT_EVENT_ERROR, error.toString());
 	}
 
 	@Override
-	public void onLeaveApplication(Ad arg0)
+	public void onLeaveApplication(Ad ad)
 	{
 		if (_context != null) _context.dispatchStatusEventAsync(AdvertEvent.ADVERT_USER_EVENT_LEAVE, "");
 	}
 
 	@Override
-	public void onPresentScreen(Ad arg0)
+	public void onPresentScreen(Ad ad)
 	{
 		if (_context != null) _context.dispatchStatusEventAsync(AdvertEvent.ADVERT_USER_EVENT_PRESENT, "");
 	}
 
 	@Override
-	public void onReceiveAd(Ad arg0)
+	public void onReceiveAd(Ad ad)
 	{
 		if (_context != null) _context.dispatchStatusEventAsync(AdvertEvent.ADVERT_EVENT_RECEIVED_AD, "");
 	}
