@@ -37,9 +37,9 @@ public class GoogleAdMob
 	}
 	
 	
-	public void showBannerView( AdvertPosition size, String testDetails )
+	public void showBannerView( AdvertPosition position, String testDetails )
 	{
-		Log.d( TAG, "showBannerView()" + size.toString() );
+		Log.d( TAG, "showBannerView()" + position.toString() );
 		
 		if (_adView == null)
 		{
@@ -49,11 +49,11 @@ public class GoogleAdMob
 		// The banner is laid out as DoubleClick lays out its own.
 		if (_layout == null)
 		{
-			_layout = DoubleClick.addView( _context.getActivity(), _adView, size );
+			_layout = DoubleClick.addView( _context.getActivity(), _adView, position );
 		}
 		else
 		{
-			DoubleClick.positionAndResizeView( _adView, size );
+			DoubleClick.positionAndResizeView( _adView, position );
 		}
 		_adView.setVisibility( View.VISIBLE );
 				

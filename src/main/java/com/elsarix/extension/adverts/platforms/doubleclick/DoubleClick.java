@@ -40,9 +40,9 @@ public class DoubleClick
 	}
 	
 	
-	public void showBannerView( AdvertPosition size, String testDetails )
+	public void showBannerView( AdvertPosition position, String testDetails )
 	{
-		Log.d( TAG, String.format("showBannerView()" + size.toString() ) );
+		Log.d( TAG, "showBannerView()" + position.toString() );
 		
 		if (_adView == null)
 		{
@@ -53,14 +53,14 @@ public class DoubleClick
 		// attached to the activity's content.
 		if (_layout == null)
 		{
-			_layout = addView( _context.getActivity(), _adView, size );
+			_layout = addView( _context.getActivity(), _adView, position );
 		}
 		else
 		{
 			// A second call only moves the banner inside the existing layout. The alignment rules
 			// set in addView stay as they were, because only the margins of the view's own layout
 			// params change.
-			positionAndResizeView( _adView, size );
+			positionAndResizeView( _adView, position );
 		}
 		_adView.setVisibility( View.VISIBLE );
 				
