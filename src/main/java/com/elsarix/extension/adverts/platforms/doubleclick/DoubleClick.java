@@ -1,7 +1,6 @@
 package com.elsarix.extension.adverts.platforms.doubleclick;
 
 import android.app.Activity;
-import android.graphics.Rect;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,12 +86,11 @@ public class DoubleClick
 	
 	public static void positionAndResizeView(View view, AdvertPosition position)
 	{		
-		Rect rect = new Rect( position.x, position.y, position.x + position.width, position.y + position.height );
 		// Only the left and top margins come from the position; the view's own layout params keep
 		// addView's alignment rules, width and height, so the position's width and height never
 		// change the size here.
 		RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
-		layoutParams.setMargins( rect.left, rect.top, 0, 0 );
+		layoutParams.setMargins( position.x, position.y, 0, 0 );
 		view.setLayoutParams(layoutParams);
 	}
 	
@@ -102,7 +100,6 @@ public class DoubleClick
 		// This assumes the content view's first child is a ViewGroup. The banner container is
 		// added inside that child rather than directly to the content view.
 		ViewGroup contentChild = ((ViewGroup)content.getChildAt(0));
-		Rect rect = new Rect( position.x, position.y, position.x + position.width, position.y + position.height );
 		
 		RelativeLayout rl = new RelativeLayout(activity);
 		contentChild.addView( rl, new FrameLayout.LayoutParams(
@@ -155,7 +152,7 @@ public class DoubleClick
 
 		// Margins are applied on top of the alignment rule. For example, bottom alignment with
 		// y=20 still adds a 20px top margin.
-		rlLayoutParams.setMargins( rect.left, rect.top, 0, 0 );
+		rlLayoutParams.setMargins( position.x, position.y, 0, 0 );
 
 		rl.addView(view, rlLayoutParams);
 		return rl;
